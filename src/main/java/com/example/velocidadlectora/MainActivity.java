@@ -1,0 +1,65 @@
+package com.example.velocidadlectora;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
+
+    TextView usuario;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        usuario = findViewById(R.id.et_am_usuario);
+
+        String textoCambio = "hola";
+        System.out.println(textoCambio);
+        Log.d("pruebas", "textoCambio");
+        Log.d("prueba", usuario.getText().toString());
+
+        findViewById(R.id.bt_am_iniciar).setOnClickListener(this);
+    }
+
+
+    @Override
+    public void onClick(View view) {
+
+        // Both checks test the same button, so one tap first writes the name or the empty-field
+        // message and then opens TestActivity.
+        if(view.getId() == R.id.bt_am_iniciar) {
+
+            // This is the same view as usuario, so the message below replaces what the user typed.
+            EditText et = findViewById(R.id.et_am_usuario);
+            String texto = et.getText().toString();
+
+            if (texto.length() > 0) {
+                usuario.setText(texto);
+
+            } else {
+                usuario.setText("El campo esta vacío");
+
+            }
+        }
+
+        if(view.getId() == R.id.bt_am_iniciar){
+
+            Intent iniciar = new Intent(this, TestActivity.class);
+            startActivity(iniciar);
+        }
+    }
+
+
+    private void mostrarPuntuación(){
+
+
+    }
+
+}
