@@ -101,8 +101,8 @@ public class BaseDeDatos {
     }
 
     /**
-     * The score only changes through this setter, so it carries over into a later test until it is
-     * set back to 0.
+     * The score only changes through this setter; primeroActivity sets it back to 0 when a test
+     * starts.
      */
     public void setPuntuacion(int puntuacion) {
         this.puntuacion = puntuacion;

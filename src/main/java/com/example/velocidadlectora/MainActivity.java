@@ -33,7 +33,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onClick(View view) {
 
         // Both checks test the same button, so one tap first writes the name or the empty-field
-        // message and then opens TestActivity.
+        // message and then opens primeroActivity.
         if(view.getId() == R.id.bt_am_iniciar) {
 
             // This is the same view as usuario, so the message below replaces what the user typed.
@@ -51,15 +51,23 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         if(view.getId() == R.id.bt_am_iniciar){
 
-            Intent iniciar = new Intent(this, TestActivity.class);
+            Intent iniciar = new Intent(this, primeroActivity.class);
             startActivity(iniciar);
         }
     }
 
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mostrarPuntuación();
+    }
+
     private void mostrarPuntuación(){
-
-
+        BaseDeDatos baseDeDatos = BaseDeDatos.getBaseDeDatos();
+        if (baseDeDatos.isTestFinalizado()) {
+            ((TextView) findViewById(R.id.tv_am_puntuacion)).setText("Puntuación: " + baseDeDatos.getPuntuacion());
+        }
     }
 
 }

@@ -21,8 +21,10 @@ public class primeroActivity extends AppCompatActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_primero);
 
-        // Each launch restarts at question 0, but the shared score is not reset here.
+        // Each launch restarts at question 0, with the shared score at 0 and the test not finished.
         numPreguntaActual = 0;
+        baseDeDatos.setPuntuacion(0);
+        baseDeDatos.setTestFinalizado(false);
         numTotalPreguntas = baseDeDatos.cantidadPreguntas();
 
         cargarPregunta();
