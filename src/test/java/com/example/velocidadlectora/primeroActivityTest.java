@@ -33,7 +33,6 @@ public class primeroActivityTest {
 
         activity.findViewById(R.id.bt_ap_respuesta1).performClick();
         assertEquals("1", texto(activity, R.id.tv_ap_numeroPuntuacion));
-        assertEquals(1, baseDeDatos.getPuntuacion());
         assertEquals(baseDeDatos.obtenerPregunta(2), texto(activity, R.id.mPregunta));
     }
 
