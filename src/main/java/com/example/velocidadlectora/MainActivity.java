@@ -32,11 +32,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onClick(View view) {
 
-        // Both checks test the same button, so one tap first writes the name or the empty-field
-        // message and then opens primeroActivity.
+        // Both checks test the same button, so one tap first writes the name and then opens
+        // primeroActivity; an empty field shows the message and opens nothing.
         if(view.getId() == R.id.bt_am_iniciar) {
 
-            // This is the same view as usuario, so the message below replaces what the user typed.
+            // This is the same view as usuario; the message below is its hint, never read as a name.
             EditText et = findViewById(R.id.et_am_usuario);
             String texto = et.getText().toString();
 
@@ -44,7 +44,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 usuario.setText(texto);
 
             } else {
-                usuario.setText("El campo esta vacío");
+                usuario.setHint("El campo esta vacío");
+                return;
 
             }
         }

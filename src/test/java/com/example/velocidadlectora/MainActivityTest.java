@@ -1,6 +1,7 @@
 package com.example.velocidadlectora;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,7 +32,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void iniciarAbreElTestConElNombreOElAvisoDeCampoVacio() {
+    public void iniciarAbreElTestConNombreYAvisaSiElCampoEstaVacio() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         EditText usuario = activity.findViewById(R.id.et_am_usuario);
         usuario.setText("Ana");
@@ -41,10 +42,12 @@ public class MainActivityTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         usuario.setText("");
-        activity.findViewById(R.id.bt_am_iniciar).performClick();
-        assertEquals("El campo esta vacío", usuario.getText().toString());
-        assertEquals(primeroActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        for (int i = 0; i < 2; i++) {
+            activity.findViewById(R.id.bt_am_iniciar).performClick();
+            assertEquals("", usuario.getText().toString());
+            assertEquals("El campo esta vacío", usuario.getHint().toString());
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        }
     }
 
     @Test
