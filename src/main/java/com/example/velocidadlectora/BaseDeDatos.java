@@ -66,18 +66,15 @@ public class BaseDeDatos {
      * numPregunta must lie between 0 and cantidadPreguntas() - 1, or the array access throws.
      */
     public String obtenerPregunta(int numPregunta) {
-        String pregunta = mPreguntas[numPregunta];
-        return pregunta;
+        return mPreguntas[numPregunta];
     }
 
     public String obtenerPosiblesRespuestas(int numPregunta, int numRespuesta) {
-        String respuesta = mRespuestas[numPregunta][numRespuesta];
-        return respuesta;
+        return mRespuestas[numPregunta][numRespuesta];
     }
 
     public String obtenerRespuestaCorrecta(int numPregunta) {
-        String respuesta = mRespuestasCorrectas[numPregunta];
-        return respuesta;
+        return mRespuestasCorrectas[numPregunta];
     }
 
     public int cantidadPreguntas() {
