@@ -89,8 +89,8 @@ public class BaseDeDatos {
         this.testFinalizado = testFinalizado;
     }
 
-    public int cantidadRespuestas(int numPreguna) {
-        return mRespuestas[numPreguna].length;
+    public int cantidadRespuestas(int numPregunta) {
+        return mRespuestas[numPregunta].length;
     }
 
     public int getPuntuacion() {
