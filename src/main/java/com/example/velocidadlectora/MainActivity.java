@@ -20,8 +20,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         usuario = findViewById(R.id.et_am_usuario);
 
-        String textoCambio = "hola";
-        System.out.println(textoCambio);
+        System.out.println("hola");
         Log.d("pruebas", "textoCambio");
         Log.d("prueba", usuario.getText().toString());
 
